@@ -1,0 +1,90 @@
+package com.pax.unifiedsdk_psp_3rd_app.message;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+public final class PrintBitmapMsg {
+
+    private PrintBitmapMsg() {}
+
+    /**
+     * Request for command type 12; the bitmap travels as a String under request_bitmap.
+     */
+    public static class Request extends BaseRequest {
+
+        private String bitmap;
+
+        public Request() {
+            super();
+        }
+
+        Request(Bundle bundle) {
+            super();
+            fromBundle(bundle);
+        }
+
+        @Override
+        int getType() {
+            // Must equal case 12 in parseResponse.
+            return 12;
+        }
+
+        @Override
+        void fromBundle(Bundle bundle) {
+            super.fromBundle(bundle);
+            bitmap = BundleUtils.getString(bundle, "request_bitmap");
+        }
+
+        @NonNull
+        @Override
+        public Bundle toBundle(@NonNull Bundle bundle) {
+            super.toBundle(bundle);
+            bundle.putString("request_bitmap", bitmap);
+            return bundle;
+        }
+
+        @Override
+        public boolean checkArgs() {
+            // Always passes, including a null bitmap.
+            return true;
+        }
+
+        public String getBitmap() {
+            return bitmap;
+        }
+
+        public void setBitmap(String bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        public String toString() {
+            return super.toString() + " " + bitmap;
+        }
+    }
+
+    /**
+     * Extends BaseResponse directly, unlike the purchase, offline and reversal responses.
+     */
+    public static class Response extends BaseResponse {
+
+        public Response() {
+            super();
+        }
+
+        public Response(Bundle bundle) {
+            super();
+            fromBundle(bundle);
+        }
+
+        @Override
+        protected int getType() {
+            return 12;
+        }
+
+        @Override
+        protected boolean checkArgs() {
+            return true;
+        }
+    }
+}

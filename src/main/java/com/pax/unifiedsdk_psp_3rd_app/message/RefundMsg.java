@@ -1,0 +1,93 @@
+package com.pax.unifiedsdk_psp_3rd_app.message;
+
+import android.os.Bundle;
+import android.support.annotation.IntRange;
+import android.support.annotation.NonNull;
+
+public final class RefundMsg {
+
+    private RefundMsg() {}
+
+    /**
+     * Request for command type 4, carrying only an amount.
+     */
+    public static class Request extends BaseRequest {
+
+        /**
+         * Same range and type as the purchase amount; checkArgs does not enforce the range.
+         */
+        @IntRange(from = 0, to = 9999999999L)
+        private long amount;
+
+        public Request() {
+            super();
+        }
+
+        Request(Bundle bundle) {
+            super();
+            fromBundle(bundle);
+        }
+
+        @Override
+        int getType() {
+            // Must equal RefundMsg.Response.getType and case 4 in parseResponse.
+            return 4;
+        }
+
+        @Override
+        void fromBundle(Bundle bundle) {
+            super.fromBundle(bundle);
+            amount = BundleUtils.getLong(bundle, "request_amount");
+        }
+
+        @NonNull
+        @Override
+        public Bundle toBundle(@NonNull Bundle bundle) {
+            super.toBundle(bundle);
+            bundle.putLong("request_amount", amount);
+            return bundle;
+        }
+
+        @Override
+        public boolean checkArgs() {
+            return true;
+        }
+
+        public long getAmount() {
+            return amount;
+        }
+
+        public void setAmount(@IntRange(from = 0, to = 9999999999L) long amount) {
+            this.amount = amount;
+        }
+
+        @Override
+        public String toString() {
+            return "Request{" +
+                    "amount=" + amount +
+                    '}';
+        }
+    }
+
+    public static class Response extends TransResponse {
+
+        public Response() {
+            super();
+        }
+
+        public Response(Bundle bundle) {
+            super();
+            fromBundle(bundle);
+        }
+
+        @Override
+        protected int getType() {
+            return 4;
+        }
+
+        @Override
+        protected boolean checkArgs() {
+            return true;
+        }
+    }
+}

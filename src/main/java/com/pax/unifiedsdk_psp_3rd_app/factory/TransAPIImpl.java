@@ -18,6 +18,7 @@ import com.pax.unifiedsdk_psp_3rd_app.message.ReprintTotalMsg;
 import com.pax.unifiedsdk_psp_3rd_app.message.ReprintTransMsg;
 import com.pax.unifiedsdk_psp_3rd_app.message.SettleMsg;
 import com.pax.unifiedsdk_psp_3rd_app.message.UniReversalMsg;
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
 
 final class TransAPIImpl implements ITransAPI {
 
@@ -30,7 +31,7 @@ final class TransAPIImpl implements ITransAPI {
         }
         
         String packageName = request.getPackageName();
-        Intent intent = new Intent("android.pax.payment.entry");
+        Intent intent = new Intent(SdkConstants.ACTION);
         // Category and package name are both added as categories. The target activity must declare
         // each non-empty one to match.
         if ((request.getCategory() != null) && (!request.getCategory().isEmpty())) {
@@ -47,19 +48,18 @@ final class TransAPIImpl implements ITransAPI {
 
         // sdk_version and app_package are put after the request extras, so they replace any
         // same-named keys from toBundle.
-        final Bundle bundle = request.toBundle(new Bundle());
-        intent.putExtras(bundle);
-        intent.putExtra("sdk_version", 1);
-        intent.putExtra("app_package", activity.getPackageName());
-        // request code 100 is matched again in onResult
-        ((Activity) activity).startActivityForResult(intent, 100);
+        intent.putExtras(request.toBundle(new Bundle()));
+        intent.putExtra(SdkConstants.SDK_VERSION, SdkConstants.SDK_VERSION_VALUE);
+        intent.putExtra(SdkConstants.APP_PACKAGE, activity.getPackageName());
+        // the request code is matched again in onResult
+        ((Activity) activity).startActivityForResult(intent, SdkConstants.REQUEST_CODE);
         return true;
     }
 
     @Override
     public final BaseResponse onResult(int requestCode, int resultCode, Intent data) {
-        // The result code is not checked. Any non-null intent returned under code 100 is parsed.
-        if ((requestCode != 100) || (data == null)) {
+        // The result code is not checked. Any non-null intent returned under REQUEST_CODE is parsed.
+        if ((requestCode != SdkConstants.REQUEST_CODE) || (data == null)) {
             return null;
         } else {
             return parseResponse(data);
@@ -71,29 +71,29 @@ final class TransAPIImpl implements ITransAPI {
      * reads as 0 and gives null.
      */
     private static BaseResponse parseResponse(@NonNull Intent data) {
-        switch (data.getIntExtra("command_type", 0)) {
-            case 2:
+        switch (data.getIntExtra(SdkConstants.COMMAND_TYPE, 0)) {
+            case SdkConstants.PURCHASE:
                 return new PurchaseMsg.Response(data.getExtras());
 
-            case 4:
+            case SdkConstants.REFUND:
                 return new RefundMsg.Response(data.getExtras());
 
-            case 6:
+            case SdkConstants.REPRINT_TRANS:
                 return new ReprintTransMsg.Response(data.getExtras());
 
-            case 7:
+            case SdkConstants.REPRINT_TOTAL:
                 return new ReprintTotalMsg.Response(data.getExtras());
 
-            case 8:
+            case SdkConstants.OFFLINE:
                 return new OfflineMsg.Response(data.getExtras());
 
-            case 5:
+            case SdkConstants.SETTLE:
                 return new SettleMsg.Response(data.getExtras());
 
-            case 3:
+            case SdkConstants.UNI_REVERSAL:
                 return new UniReversalMsg.Response(data.getExtras());
 
-            case 12:
+            case SdkConstants.PRINT_BITMAP:
                 return new PrintBitmapMsg.Response(data.getExtras());
 
             default:

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class OfflineMsg {
 
     private OfflineMsg() {}
@@ -33,8 +35,8 @@ public final class OfflineMsg {
 
         @Override
         int getType() {
-            // Must equal OfflineMsg.Response.getType and case 8 in parseResponse.
-            return 8;
+            // Must equal OfflineMsg.Response.getType and case OFFLINE in parseResponse.
+            return SdkConstants.OFFLINE;
         }
 
         @Override
@@ -101,7 +103,7 @@ public final class OfflineMsg {
         @Override
         protected int getType() {
             // Must match Request.getType so the pair maps to one command.
-            return 8;
+            return SdkConstants.OFFLINE;
         }
 
         @Override

@@ -3,6 +3,8 @@ package com.pax.unifiedsdk_psp_3rd_app.message;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class PrintBitmapMsg {
 
     private PrintBitmapMsg() {}
@@ -25,8 +27,8 @@ public final class PrintBitmapMsg {
 
         @Override
         int getType() {
-            // Must equal case 12 in parseResponse.
-            return 12;
+            // Must equal case PRINT_BITMAP in parseResponse.
+            return SdkConstants.PRINT_BITMAP;
         }
 
         @Override
@@ -79,7 +81,7 @@ public final class PrintBitmapMsg {
 
         @Override
         protected int getType() {
-            return 12;
+            return SdkConstants.PRINT_BITMAP;
         }
 
         @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class PurchaseMsg {
 
     private PurchaseMsg() {}
@@ -31,8 +33,8 @@ public final class PurchaseMsg {
 
         @Override
         int getType() {
-            // Must equal PurchaseMsg.Response.getType and case 2 in parseResponse.
-            return 2;
+            // Must equal PurchaseMsg.Response.getType and case PURCHASE in parseResponse.
+            return SdkConstants.PURCHASE;
         }
 
         @Override
@@ -88,7 +90,7 @@ public final class PurchaseMsg {
 
         @Override
         protected int getType() {
-            return 2;
+            return SdkConstants.PURCHASE;
         }
 
         @Override

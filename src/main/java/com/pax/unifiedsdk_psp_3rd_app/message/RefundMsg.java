@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class RefundMsg {
 
     private RefundMsg() {}
@@ -30,8 +32,8 @@ public final class RefundMsg {
 
         @Override
         int getType() {
-            // Must equal RefundMsg.Response.getType and case 4 in parseResponse.
-            return 4;
+            // Must equal RefundMsg.Response.getType and case REFUND in parseResponse.
+            return SdkConstants.REFUND;
         }
 
         @Override
@@ -82,7 +84,7 @@ public final class RefundMsg {
 
         @Override
         protected int getType() {
-            return 4;
+            return SdkConstants.REFUND;
         }
 
         @Override

@@ -2,6 +2,8 @@ package com.pax.unifiedsdk_psp_3rd_app.message;
 
 import android.os.Bundle;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class ReprintTotalMsg {
 
     private ReprintTotalMsg() {}
@@ -22,8 +24,8 @@ public final class ReprintTotalMsg {
 
         @Override
         int getType() {
-            // Must equal case 7 in parseResponse.
-            return 7;
+            // Must equal case REPRINT_TOTAL in parseResponse.
+            return SdkConstants.REPRINT_TOTAL;
         }
 
         @Override
@@ -48,7 +50,7 @@ public final class ReprintTotalMsg {
 
         @Override
         protected int getType() {
-            return 7;
+            return SdkConstants.REPRINT_TOTAL;
         }
 
         @Override

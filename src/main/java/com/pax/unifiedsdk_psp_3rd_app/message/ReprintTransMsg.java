@@ -2,6 +2,8 @@ package com.pax.unifiedsdk_psp_3rd_app.message;
 
 import android.os.Bundle;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class ReprintTransMsg {
 
     private ReprintTransMsg() {}
@@ -22,8 +24,8 @@ public final class ReprintTransMsg {
 
         @Override
         int getType() {
-            // Must equal case 6 in parseResponse.
-            return 6;
+            // Must equal case REPRINT_TRANS in parseResponse.
+            return SdkConstants.REPRINT_TRANS;
         }
 
         @Override
@@ -48,7 +50,7 @@ public final class ReprintTransMsg {
 
         @Override
         protected int getType() {
-            return 6;
+            return SdkConstants.REPRINT_TRANS;
         }
 
         @Override

@@ -2,6 +2,8 @@ package com.pax.unifiedsdk_psp_3rd_app.message;
 
 import android.os.Bundle;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class SettleMsg {
 
     private SettleMsg() {}
@@ -24,8 +26,8 @@ public final class SettleMsg {
 
         @Override
         int getType() {
-            // Must equal case 5 in parseResponse.
-            return 5;
+            // Must equal case SETTLE in parseResponse.
+            return SdkConstants.SETTLE;
         }
 
         @Override
@@ -53,7 +55,7 @@ public final class SettleMsg {
 
         @Override
         protected int getType() {
-            return 5;
+            return SdkConstants.SETTLE;
         }
 
         @Override

@@ -3,6 +3,8 @@ package com.pax.unifiedsdk_psp_3rd_app.message;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.pax.unifiedsdk_psp_3rd_app.sdkconstants.SdkConstants;
+
 public final class UniReversalMsg {
 
     private UniReversalMsg() {}
@@ -25,8 +27,8 @@ public final class UniReversalMsg {
 
         @Override
         int getType() {
-            // Must equal UniReversalMsg.Response.getType and case 3 in parseResponse.
-            return 3;
+            // Must equal UniReversalMsg.Response.getType and case UNI_REVERSAL in parseResponse.
+            return SdkConstants.UNI_REVERSAL;
         }
 
         @Override
@@ -81,7 +83,7 @@ public final class UniReversalMsg {
         @Override
         protected int getType() {
             // Must match Request.getType so the pair maps to one command.
-            return 3;
+            return SdkConstants.UNI_REVERSAL;
         }
 
         @Override

@@ -46,19 +46,19 @@ public class SdkConstants {
     /**
      * all the value of operation must be in intent category
      */
-    public static final String CATEGORY_PURCHASE = "android" + "." + "pax" + "." + "payment" + "." + "purchase";
-    public static final String CATEGORY_OFFLINE = "android" + "." + "pax" + "." + "payment" + "." + "offline";
-    public static final String CATEGORY_UNI_REVERSAL = "android" + "." + "pax" + "." + "payment" + "." + "uniReversal";
-    public static final String CATEGORY_REFUND = "android" + "." + "pax" + "." + "payment" + "." + "refund";
-    public static final String CATEGORY_PREAUTH = "android" + "." + "pax" + "." + "payment" + "." + "preAuth";
-    public static final String CATEGORY_PRINT_TRANS = "android" + "." + "pax" + "." + "payment" + "." + "printTrans";
-    public static final String CATEGORY_PRINT_TRANS_TOTAL = "android" + "." + "pax" + "." + "payment" + "." + "printTransTotal";
-    public static final String CATEGORY_SETTLE = "android" + "." + "pax" + "." + "payment" + "." + "settle";
+    public static final String CATEGORY_PURCHASE = "android.pax.payment.purchase";
+    public static final String CATEGORY_OFFLINE = "android.pax.payment.offline";
+    public static final String CATEGORY_UNI_REVERSAL = "android.pax.payment.uniReversal";
+    public static final String CATEGORY_REFUND = "android.pax.payment.refund";
+    public static final String CATEGORY_PREAUTH = "android.pax.payment.preAuth";
+    public static final String CATEGORY_PRINT_TRANS = "android.pax.payment.printTrans";
+    public static final String CATEGORY_PRINT_TRANS_TOTAL = "android.pax.payment.printTransTotal";
+    public static final String CATEGORY_SETTLE = "android.pax.payment.settle";
 
     /**
      * the action has the same value in PAX Pay app and other POS apps
      */
-    public static final String ACTION = "android" + "." + "pax" + "." + "payment" + "." + "entry";
+    public static final String ACTION = "android.pax.payment.entry";
     /**
      * this is to specify the package of the POS app that sends transaction request to PAY app,
      * necessary for pax unified sdk, not for PAX POS SDK
